@@ -33,42 +33,42 @@ public final class KangarooTaxiApplication extends TiApplication
 		try {
 			runtime.addExternalModule("ti.playservices", (Class)Class.forName("ti.playservices.PlayServicesBootstrap"));
 		} catch (Throwable error) {
-			Log.e(TAG, "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
 			throw ((error instanceof RuntimeException)? (RuntimeException)error : new RuntimeException(error));
 		}
 		
 		try {
 			runtime.addExternalModule("ti.map", (Class)Class.forName("ti.map.MapBootstrap"));
 		} catch (Throwable error) {
-			Log.e(TAG, "Failed to add external module: " + "ti.map.MapBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.map.MapBootstrap");
 			throw ((error instanceof RuntimeException)? (RuntimeException)error : new RuntimeException(error));
 		}
 		
 		try {
 			runtime.addExternalModule("firebase.core", (Class)Class.forName("firebase.core.TitaniumFirebaseCoreBootstrap"));
 		} catch (Throwable error) {
-			Log.e(TAG, "Failed to add external module: " + "firebase.core.TitaniumFirebaseCoreBootstrap");
+			Log.e(TAG, "Failed to add external module: firebase.core.TitaniumFirebaseCoreBootstrap");
 			throw ((error instanceof RuntimeException)? (RuntimeException)error : new RuntimeException(error));
 		}
 		
 		try {
 			runtime.addExternalModule("firebase.cloudmessaging", (Class)Class.forName("firebase.cloudmessaging.CloudMessagingBootstrap"));
 		} catch (Throwable error) {
-			Log.e(TAG, "Failed to add external module: " + "firebase.cloudmessaging.CloudMessagingBootstrap");
+			Log.e(TAG, "Failed to add external module: firebase.cloudmessaging.CloudMessagingBootstrap");
 			throw ((error instanceof RuntimeException)? (RuntimeException)error : new RuntimeException(error));
 		}
 		
 		try {
 			runtime.addExternalModule("bencoding.alarmmanager", (Class)Class.forName("bencoding.alarmmanager.AlarmmanagerBootstrap"));
 		} catch (Throwable error) {
-			Log.e(TAG, "Failed to add external module: " + "bencoding.alarmmanager.AlarmmanagerBootstrap");
+			Log.e(TAG, "Failed to add external module: bencoding.alarmmanager.AlarmmanagerBootstrap");
 			throw ((error instanceof RuntimeException)? (RuntimeException)error : new RuntimeException(error));
 		}
 		
 		try {
 			runtime.addExternalModule("com.ixlavel.module.autofocus", (Class)Class.forName("com.ixlavel.module.autofocus.ModuleAutofocusViewBootstrap"));
 		} catch (Throwable error) {
-			Log.e(TAG, "Failed to add external module: " + "com.ixlavel.module.autofocus.ModuleAutofocusViewBootstrap");
+			Log.e(TAG, "Failed to add external module: com.ixlavel.module.autofocus.ModuleAutofocusViewBootstrap");
 			throw ((error instanceof RuntimeException)? (RuntimeException)error : new RuntimeException(error));
 		}
 		
@@ -93,7 +93,7 @@ public final class KangarooTaxiApplication extends TiApplication
 			// Static method, hence the null receiver.
 			method.invoke(null, this);
 		} catch (Throwable error) {
-			Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
 			// Unwraps the reflection wrapper so the module's own exception is rethrown.
 			if (error instanceof InvocationTargetException && error.getCause() != null) {
 				error = error.getCause();
